@@ -1,0 +1,11 @@
+package net.selnelin.rivertreasures.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DirtTreasureBlock extends Block {
+    public DirtTreasureBlock() {
+        super(BlockBehaviour.Properties.m_60926_(Blocks.f_50493_));
+    }
+}

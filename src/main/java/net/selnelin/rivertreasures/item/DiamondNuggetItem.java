@@ -1,0 +1,10 @@
+package net.selnelin.rivertreasures.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class DiamondNuggetItem extends Item {
+    public DiamondNuggetItem() {
+        super(new Item.Properties().m_41491_(CreativeModeTab.f_40759_));
+    }
+}

@@ -1,0 +1,16 @@
+// Host stand-in.
+package net.minecraft.world.item;
+
+public class Item {
+    public Item(Item.Properties properties) {
+    }
+
+    public static class Properties {
+        CreativeModeTab category;
+
+        public Properties m_41491_(CreativeModeTab tab) {
+            category = tab;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Host stand-in.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+    @Override
+    public void register(ResourceLocation key, V value) {
+        entries.put(key, value);
+    }
+
+    @Override
+    public V getValue(ResourceLocation key) {
+        return entries.get(key);
+    }
+
+    @Override
+    public Set<ResourceLocation> getKeys() {
+        return entries.keySet();
+    }
+}
