@@ -1,10 +1,15 @@
 package net.selnelin.rivertreasures.init;
 
+import java.util.List;
+
 import net.selnelin.rivertreasures.world.features.ores.ClayTreasureFeature;
 import net.selnelin.rivertreasures.world.features.ores.DirtTreasureFeature;
 import net.selnelin.rivertreasures.world.features.ores.GravelTreasureFeature;
 import net.selnelin.rivertreasures.world.features.ores.SandTreasureFeature;
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -25,4 +30,14 @@ public class RiverTreasuresModFeatures {
     public static final RegistryObject<Feature<?>> SAND_TREASURE = REGISTRY.register("sand_treasure", SandTreasureFeature::feature);
     public static final RegistryObject<Feature<?>> GRAVEL_TREASURE = REGISTRY.register("gravel_treasure", GravelTreasureFeature::feature);
     public static final RegistryObject<Feature<?>> CLAY_TREASURE = REGISTRY.register("clay_treasure", ClayTreasureFeature::feature);
+
+    /**
+     * Lists the four placed features in every biome; each feature's own dimension check keeps them to
+     * the overworld.
+     */
+    @SubscribeEvent
+    public static void addFeaturesToBiomes(BiomeLoadingEvent event) {
+        event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).addAll(List.of(DirtTreasureFeature.PLACED_FEATURE,
+                SandTreasureFeature.PLACED_FEATURE, GravelTreasureFeature.PLACED_FEATURE, ClayTreasureFeature.PLACED_FEATURE));
+    }
 }
