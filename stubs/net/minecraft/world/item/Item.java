@@ -6,10 +6,7 @@ public class Item {
     }
 
     public static class Properties {
-        CreativeModeTab category;
-
         public Properties m_41491_(CreativeModeTab tab) {
-            category = tab;
             return this;
         }
     }
